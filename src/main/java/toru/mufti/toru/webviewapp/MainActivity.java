@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,6 +42,11 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         simpleGrid = findViewById(R.id.simpleGridView); // init GridView
+        mViewPager = findViewById(R.id.viewPagerMain);
+        mViewPagerAdapter = new ViewPagerAdapter(images);
+        mViewPager.setAdapter(mViewPagerAdapter);
+        dot1 = findViewById(R.id.dots_indicator);
+        dot1.setViewPager(mViewPager);
         // The order of this list fixes grid positions: the click handler below maps position 0 to
         // About through 5 to Videos_webview.
         animalList.add(new Item("", R.drawable.donation));
@@ -126,7 +132,12 @@ public class MainActivity extends AppCompatActivity
      * Every drawer item closes the drawer and is reported as handled.
      */
     public boolean onNavigationItemSelected(MenuItem item) {
-        item.getItemId();
+        int id = item.getItemId();
+        Fragment fragment = id == R.id.nav_second ? new SecondFragment()
+                : id == R.id.nav_third ? new ThirdFragment()
+                : id == R.id.nav_settings ? new SettingsFragment()
+                : id == R.id.nav_share ? new ShareFragment() : new HomeFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -1,0 +1,7 @@
+package toru.mufti.toru.webviewapp;
+
+public class About extends WebPage {
+    public About() {
+        super("/about");
+    }
+}

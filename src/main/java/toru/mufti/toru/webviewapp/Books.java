@@ -1,0 +1,7 @@
+package toru.mufti.toru.webviewapp;
+
+public class Books extends WebPage {
+    public Books() {
+        super("/books");
+    }
+}

@@ -1,0 +1,7 @@
+package toru.mufti.toru.webviewapp;
+
+public class Contact_webview extends WebPage {
+    public Contact_webview() {
+        super("/contact");
+    }
+}

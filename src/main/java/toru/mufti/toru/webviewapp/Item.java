@@ -1,0 +1,15 @@
+package toru.mufti.toru.webviewapp;
+
+public class Item {
+    String text;
+    int image;
+
+    public Item(String text, int image) {
+        this.text = text;
+        this.image = image;
+    }
+
+    public int getAnimalImage() {
+        return image;
+    }
+}

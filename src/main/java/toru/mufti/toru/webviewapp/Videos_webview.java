@@ -1,0 +1,7 @@
+package toru.mufti.toru.webviewapp;
+
+public class Videos_webview extends WebPage {
+    public Videos_webview() {
+        super("/videos");
+    }
+}

@@ -1,0 +1,31 @@
+package toru.mufti.toru.webviewapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Shows a page of the site in activity_main2, with the progress bar until it has loaded.
+ */
+public abstract class WebPage extends MainActivity2 {
+    private final String page;
+
+    protected WebPage(String page) {
+        this.page = page;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View progressBar = findViewById(R.id.progressBar);
+        WebView webView = findViewById(R.id.webView);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+        webView.loadUrl(MainActivity.BASE_URL + page);
+    }
+}
