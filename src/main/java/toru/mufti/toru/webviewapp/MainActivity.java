@@ -105,6 +105,7 @@ public class MainActivity extends AppCompatActivity
                     return true;
                 case R.id.bottom_home:
                     intent = new Intent(MainActivity.this, MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(intent);
                     return true;
             }

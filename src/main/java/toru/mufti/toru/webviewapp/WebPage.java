@@ -5,9 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/**
- * Shows a page of the site in activity_main2, with the progress bar until it has loaded.
- */
 public abstract class WebPage extends MainActivity2 {
     private final String page;
 

@@ -65,7 +65,9 @@ public class AppTest {
         Class<?>[] screens = {Books.class, Daroos_webview.class, Fatawa_Recyclerview.class, MainActivity.class};
         for (int i = 0; i < 4; i++) {
             home.bnv.findViewById(items[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(i == 3 ? Intent.FLAG_ACTIVITY_SINGLE_TOP : 0, started.getFlags());
         }
     }
 
