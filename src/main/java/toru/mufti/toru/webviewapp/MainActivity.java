@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
-    ArrayList<Item> gridArray = new ArrayList();
+    ArrayList<Item> gridArray = new ArrayList<>();
     GridView simpleGrid;
     ArrayList<Item> animalList = new ArrayList<>();
 
@@ -111,10 +111,10 @@ public class MainActivity extends AppCompatActivity
             }
             return false;
         });
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);  //initialize
+        Toolbar toolbar = findViewById(R.id.toolbar);  //initialize
         setSupportActionBar(toolbar);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);  //initialize
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);  //initialize
+        drawerLayout = findViewById(R.id.drawer_layout);  //initialize
+        NavigationView navigationView = findViewById(R.id.nav_view);  //initialize
         navigationView.setNavigationItemSelectedListener(this);
         // The toggle links the toolbar's drawer icon to drawerLayout; syncState sets the icon to
         // match whether the drawer is open.
