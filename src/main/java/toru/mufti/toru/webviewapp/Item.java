@@ -9,7 +9,7 @@ public class Item {
         this.image = image;
     }
 
-    public int getAnimalImage() {
+    public int getImage() {
         return image;
     }
 }

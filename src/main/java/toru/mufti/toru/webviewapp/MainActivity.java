@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
     ArrayList<Item> gridArray = new ArrayList<>();
     GridView simpleGrid;
-    ArrayList<Item> animalList = new ArrayList<>();
+    ArrayList<Item> itemList = new ArrayList<>();
 
     public BottomNavigationView bnv;
     public Intent intent;
@@ -49,13 +49,13 @@ public class MainActivity extends AppCompatActivity
         dot1.setViewPager(mViewPager);
         // The order of this list fixes grid positions: the click handler below maps position 0 to
         // About through 5 to Videos_webview.
-        animalList.add(new Item("", R.drawable.donation));
-        animalList.add(new Item("", R.drawable.fatawa));
-        animalList.add(new Item("", R.drawable.daroos));
-        animalList.add(new Item("", R.drawable.kitab));
-        animalList.add(new Item("", R.drawable.rabta));
-        animalList.add(new Item("", R.drawable.mazameen));
-        MyAdapter myAdapter = new MyAdapter(this, R.layout.row_grid, animalList);
+        itemList.add(new Item("", R.drawable.donation));
+        itemList.add(new Item("", R.drawable.fatawa));
+        itemList.add(new Item("", R.drawable.daroos));
+        itemList.add(new Item("", R.drawable.kitab));
+        itemList.add(new Item("", R.drawable.rabta));
+        itemList.add(new Item("", R.drawable.mazameen));
+        MyAdapter myAdapter = new MyAdapter(this, R.layout.row_grid, itemList);
         simpleGrid.setAdapter(myAdapter);
 
         // Positions outside 0 to 5 do nothing, so an added grid item also needs a branch here.

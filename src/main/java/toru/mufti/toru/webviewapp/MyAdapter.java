@@ -13,18 +13,18 @@ import java.util.ArrayList;
  * Grid adapter that shows only each Item's image; the Item's text is not shown.
  */
 public class MyAdapter extends ArrayAdapter<Item> {
-    ArrayList<Item> animalList = new ArrayList<>();
+    ArrayList<Item> itemList = new ArrayList<>();
     @Override
     public int getCount() {
         return super.getCount();
     }
     /**
-     * animalList refers to the same list the superclass holds, so getCount and get(position) read
+     * itemList refers to the same list the superclass holds, so getCount and get(position) read
      * the same items.
      */
     public MyAdapter(Context context, int textViewResourceId, ArrayList<Item> objects) {
         super(context, textViewResourceId, objects);
-        this.animalList = objects;
+        this.itemList = objects;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MyAdapter extends ArrayAdapter<Item> {
         // A fresh row_grid view is inflated for every position and convertView is not reused.
         View customView = myInflater.inflate(R.layout.row_grid, null);
         ImageView item_image = customView.findViewById(R.id.item_image);
-        item_image.setImageResource(animalList.get(position).getAnimalImage());
+        item_image.setImageResource(itemList.get(position).getImage());
         return customView;
     }
 
