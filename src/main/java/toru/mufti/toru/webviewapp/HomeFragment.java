@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
  */
 public class HomeFragment extends Fragment {
     @Override
-    public View onCreateView(LayoutInflater inf, ViewGroup cont, Bundle com) {
+    public View onCreateView(LayoutInflater inf, ViewGroup cont, Bundle savedInstanceState) {
         return inf.inflate(R.layout.fragment_home, cont, false);
     }
 }

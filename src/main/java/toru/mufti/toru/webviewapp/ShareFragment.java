@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
  */
 public class ShareFragment extends Fragment   {
     @Override
-    public View onCreateView(LayoutInflater inf, ViewGroup cont, Bundle com) {
+    public View onCreateView(LayoutInflater inf, ViewGroup cont, Bundle savedInstanceState) {
         return inf.inflate(R.layout.fragment_share, cont, false);
     }
 }
